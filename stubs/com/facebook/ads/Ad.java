@@ -7,13 +7,14 @@ import android.os.Looper;
 
 public abstract class Ad {
     private boolean loaded;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public LoadAdConfig buildLoadAdConfig() {
         return new LoadAdConfig();
     }
 
     public void loadAd(final LoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (AdSettings.testMode) {
@@ -24,6 +25,11 @@ public abstract class Ad {
                 }
             }
         });
+    }
+
+    /** Drops a load that has not answered yet, so its listener is not called. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public boolean isAdLoaded() {

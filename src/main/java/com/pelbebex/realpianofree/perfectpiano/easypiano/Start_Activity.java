@@ -306,4 +306,12 @@ public class Start_Activity extends AppCompatActivity implements MusicLoader.Loa
         loadingDialog = new ProgressDialog(this);
         setupStartButton();
     }
+
+    @Override
+    public void onDestroy() {
+        // Releases both ads, which hold this screen and its views.
+        interstitialAd.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -48,4 +48,13 @@ public class TextViewEx extends TextView
         }
         this.setVisibility(VISIBLE);
     }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh)
+    {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // An invisible view is not drawn, so show it on each new size and let onDraw check it again.
+        if(Options.subtitlesEnabled)
+            this.setVisibility(VISIBLE);
+    }
 }
