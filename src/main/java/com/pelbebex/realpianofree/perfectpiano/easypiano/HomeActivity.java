@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 / (Options.fullKeyEnabled ? count : Options.keysCount);
         keyboard = new LockedScrollView(this);
         if (Options.fullKeyEnabled) {
-            keyboard.setScrollingEnabled();
+            keyboard.disableScrolling();
         }
         LinearLayout keys = new LinearLayout(this);
         for (int i = 0; i < count; i++) {

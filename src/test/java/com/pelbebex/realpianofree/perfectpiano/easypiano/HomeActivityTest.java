@@ -82,7 +82,7 @@ public class HomeActivityTest {
         assertFalse(home.keyboard.onInterceptTouchEvent(down));
         assertFalse(key(0).dispatchTouchEvent(down));
         assertTrue(home.keyboard.onTouchEvent(down));
-        home.keyboard.setScrollingEnabled();
+        home.keyboard.disableScrolling();
         assertFalse(home.keyboard.onTouchEvent(down));
     }
 

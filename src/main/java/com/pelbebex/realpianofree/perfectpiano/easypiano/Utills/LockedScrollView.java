@@ -29,7 +29,7 @@ public class LockedScrollView extends HorizontalScrollView
         super(context, attrs, defStyle);
     }
 
-    public void setScrollingEnabled()
+    public void disableScrolling()
     {
         // Turns scrolling off. Nothing in this class sets the flag back to true.
         scrollingEnabled = false;
