@@ -66,7 +66,7 @@ public class Start_Activity extends AppCompatActivity implements MusicLoader.Loa
 
     @SuppressLint("WrongConstant")
     public final void setupStartButton() {
-        startButton = (ImageView) findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new StartClickListener());
     }
 

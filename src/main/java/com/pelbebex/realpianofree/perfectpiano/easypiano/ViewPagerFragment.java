@@ -68,7 +68,7 @@ public class ViewPagerFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentMain = inflater.inflate(R.layout.view_pager,
                 container, false);
-        ViewPager viewPager = (ViewPager) fragmentMain.findViewById(R.id.pager);
+        ViewPager viewPager = fragmentMain.findViewById(R.id.pager);
         // Uses the platform FragmentManager, matching the android.app.Fragment base class.
         viewPager.setAdapter(new TabsAdapter(getFragmentManager()));
         viewPager.setCurrentItem(startPage);

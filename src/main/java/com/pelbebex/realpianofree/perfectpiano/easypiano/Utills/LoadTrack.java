@@ -73,7 +73,7 @@ public class LoadTrack extends Activity implements AdapterView.OnItemClickListen
 
     public final void setupTrackList() {
         setContentView(R.layout.listview_main);
-        backButton = (ImageView) findViewById(R.id.back1);
+        backButton = findViewById(R.id.back1);
         backButton.setOnClickListener(new BackClickListener());
         TrackLoader tracksLoader = new TrackLoader(context);
         tracks = tracksLoader.getTracks();
@@ -87,7 +87,7 @@ public class LoadTrack extends Activity implements AdapterView.OnItemClickListen
             i++;
         }
         TrackListAdapter listViewAdapter = new TrackListAdapter(context, trackObjects);
-        ListView listView = (ListView) findViewById(R.id.listview_list);
+        ListView listView = findViewById(R.id.listview_list);
         listView.setOnItemClickListener(this);
         listView.setAdapter(listViewAdapter);
     }

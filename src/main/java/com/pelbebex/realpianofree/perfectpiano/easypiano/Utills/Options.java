@@ -80,7 +80,7 @@ public class Options extends Activity implements AdapterView.OnItemClickListener
     @SuppressWarnings("deprecation")
     public final void setupOptionsList() {
         setContentView(R.layout.listview_main);
-        backButton = (ImageView) findViewById(R.id.back1);
+        backButton = findViewById(R.id.back1);
         backButton.setOnClickListener(new BackClickListener());
         // Shows the current default locale's language, so it reflects a language picked before the
         // restart.
@@ -95,7 +95,7 @@ public class Options extends Activity implements AdapterView.OnItemClickListener
                 new OptionItem(getString(R.string.options_keyscount), keysCountText),
                 new OptionItem(getString(R.string.options_subtitles), subtitlesText),
                 new OptionItem(getString(R.string.options_fullkey), fullKeyText)});
-        ListView listView = (ListView) findViewById(R.id.listview_list);
+        ListView listView = findViewById(R.id.listview_list);
         listView.setOnItemClickListener(this);
         listView.setAdapter(listViewAdapter);
     }
