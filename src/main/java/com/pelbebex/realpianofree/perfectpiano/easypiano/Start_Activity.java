@@ -35,7 +35,7 @@ import unnamed.MusicLoader;
  */
 public class Start_Activity extends AppCompatActivity implements MusicLoader.LoadListener {
     public static final String logTag = Start_Activity.class.getSimpleName();
-    public com.facebook.ads.NativeAd nativeAd;
+    public NativeAd nativeAd;
     public ImageView startButton;
     /**
      * Static, so it outlives any one instance of this screen, but onCreate clears it each time the
@@ -125,8 +125,7 @@ public class Start_Activity extends AppCompatActivity implements MusicLoader.Loa
 
 
     /**
-     * Each call replaces interstitialAd with a new object. The listener callbacks only read the
-     * log tag and change no state.
+     * Each call replaces interstitialAd with a new object. The listener callbacks change no state.
      */
     public void loadInterstitialAd() {
         // Instantiate an InterstitialAd object.
@@ -136,38 +135,32 @@ public class Start_Activity extends AppCompatActivity implements MusicLoader.Loa
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial ad displayed callback
-                getLogTag();
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
-                getLogTag();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                getLogTag();
                 String errorMessage = "Interstitial ad failed to load: " + adError.getErrorMessage();
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded
-                getLogTag();
             }
 
             @Override
             public void onAdClicked(Ad ad) {
                 // Ad clicked callback
-                getLogTag();
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
                 // Ad impression logged callback
-                getLogTag();
             }
         };
 
@@ -244,10 +237,10 @@ public class Start_Activity extends AppCompatActivity implements MusicLoader.Loa
             @Override
             public void onAdLoaded(Ad ad) {
                 // Bind only the ad this activity requested
-                if (getNativeAd() == null || getNativeAd() != ad) {
+                if (nativeAd == null || nativeAd != ad) {
                     return;
                 }
-                bindNativeAdOn(getNativeAd());
+                bindNativeAd(nativeAd);
             }
 
             @Override
@@ -263,20 +256,6 @@ public class Start_Activity extends AppCompatActivity implements MusicLoader.Loa
 
         // Request an ad
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
-    }
-
-
-    private void bindNativeAdOn(NativeAd nativeAd) {
-        bindNativeAd(nativeAd);
-    }
-
-
-    private com.facebook.ads.NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
-    private static String getLogTag() {
-        return logTag;
     }
 
 

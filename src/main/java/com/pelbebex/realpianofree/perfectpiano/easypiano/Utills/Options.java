@@ -200,10 +200,6 @@ public class Options extends Activity implements AdapterView.OnItemClickListener
         alertDialog.show();
     }
 
-    private static Context getOptionsContext(Options options) {
-        return options.context;
-    }
-
     public class FullKeyListener implements DialogInterface.OnClickListener {
 
         @Override
@@ -288,7 +284,7 @@ public class Options extends Activity implements AdapterView.OnItemClickListener
                 // the new language.
                 Locale.setDefault(newLang);
                 config.locale = newLang;
-                getOptionsContext(Options.this).getResources().updateConfiguration(config, null);
+                context.getResources().updateConfiguration(config, null);
             }
             settingsChanged = true;
             // A restart is needed because the labels are read with getString only when the list is
