@@ -93,7 +93,7 @@ public class LoadTrack extends Activity implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> _l, View _v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         trackSelected = true;
         // position indexes tracks directly, which holds only because the adapter was built from
         // the same Vector in the same order.

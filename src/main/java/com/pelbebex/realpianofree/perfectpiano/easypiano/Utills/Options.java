@@ -123,9 +123,9 @@ public class Options extends Activity implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> _l, View _v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A click without a view is ignored, as is any position outside 0 to 3.
-        if(_v != null)
+        if(view != null)
             switch(position)
             {
                 case 0:
